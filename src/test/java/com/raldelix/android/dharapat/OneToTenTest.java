@@ -1,7 +1,6 @@
 package com.raldelix.android.dharapat;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -81,8 +80,7 @@ public class OneToTenTest {
 	public void menuButtonsOpenTheDetailScreenWithTheirIndexAndHomeStartsTheMenu() {
 		Activity menu = oneToTenMenu();
 		for (int i = 0; i < NUMBER_BUTTONS.length; i++) {
-			click(menu, NUMBER_BUTTONS[i]);
-			Intent detail = shadowOf(menu).getNextStartedActivity();
+			Intent detail = Screens.started(menu, NUMBER_BUTTONS[i]);
 			assertEquals(OneToTenDetailScreen.class.getName(), detail.getComponent().getClassName());
 			assertEquals(i, detail.getIntExtra("OneToTen", -1));
 		}

@@ -30,16 +30,20 @@ final class Screens {
 
 	/** Clicks the view and starts the screen that the click asked for. */
 	static ActivityController<? extends Activity> open(Activity from, int viewId) {
-		from.findViewById(viewId).performClick();
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertNotNull("the click started nothing", next);
-		return start(next);
+		return start(started(from, viewId));
 	}
 
 	/** Clicks the view and returns the class of the screen that the click started. */
 	static String clickStarts(Activity from, int viewId) {
+		return started(from, viewId).getComponent().getClassName();
+	}
+
+	/** Clicks the view and returns the intent that the click started. */
+	static Intent started(Activity from, int viewId) {
 		from.findViewById(viewId).performClick();
-		return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertNotNull("the click started nothing", next);
+		return next;
 	}
 
 	static ActivityController<? extends Activity> start(Intent intent) {
