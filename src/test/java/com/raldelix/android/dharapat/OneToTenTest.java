@@ -62,11 +62,6 @@ public class OneToTenTest {
 		Screens.assertShows(detail, screen, R.id.imageView3);
 	}
 
-	private static void assertArrows(Activity screen, int previous, int next) {
-		assertEquals(previous, screen.findViewById(R.id.prevButView).getVisibility());
-		assertEquals(next, screen.findViewById(R.id.nextButView).getVisibility());
-	}
-
 	private void assertPlaying(int clip) {
 		assertEquals(clip, lastPlayer().getSourceResId());
 		assertEquals(State.STARTED, lastPlayer().getState());
@@ -112,20 +107,20 @@ public class OneToTenTest {
 	@Test
 	public void arrowsHideAtEachEnd() {
 		Activity first = detail(0).get();
-		assertArrows(first, View.GONE, View.VISIBLE);
+		Screens.assertArrows(first, View.GONE, View.VISIBLE);
 		click(first, R.id.nextButView);
-		assertArrows(first, View.VISIBLE, View.VISIBLE);
+		Screens.assertArrows(first, View.VISIBLE, View.VISIBLE);
 		click(first, R.id.prevButView);
-		assertArrows(first, View.GONE, View.VISIBLE);
+		Screens.assertArrows(first, View.GONE, View.VISIBLE);
 		assertShows(first, "EK", R.drawable.one, R.drawable.pic1, R.drawable.detail1);
 
 		Activity last = detail(9).get();
-		assertArrows(last, View.VISIBLE, View.GONE);
+		Screens.assertArrows(last, View.VISIBLE, View.GONE);
 		assertShows(last, "DOSH", R.drawable.ten, R.drawable.pic10, R.drawable.detail10);
 		click(last, R.id.prevButView);
-		assertArrows(last, View.VISIBLE, View.VISIBLE);
+		Screens.assertArrows(last, View.VISIBLE, View.VISIBLE);
 		click(last, R.id.nextButView);
-		assertArrows(last, View.VISIBLE, View.GONE);
+		Screens.assertArrows(last, View.VISIBLE, View.GONE);
 		assertPlaying(R.raw.s10_sound);
 	}
 
@@ -140,7 +135,7 @@ public class OneToTenTest {
 		int made = players.size();
 		click(screen, R.id.nextButView);
 		assertShows(screen, "DOSH", R.drawable.ten, R.drawable.pic10, R.drawable.detail10);
-		assertArrows(screen, View.VISIBLE, View.GONE);
+		Screens.assertArrows(screen, View.VISIBLE, View.GONE);
 		click(screen, R.id.prevButView);
 		Screens.fling(screen, true);
 		assertShows(screen, "DOSH", R.drawable.ten, R.drawable.pic10, R.drawable.detail10);
@@ -171,7 +166,7 @@ public class OneToTenTest {
 		Activity screen = detail(8).get();
 		Screens.fling(screen, true);
 		assertShows(screen, "DOSH", R.drawable.ten, R.drawable.pic10, R.drawable.detail10);
-		assertArrows(screen, View.VISIBLE, View.GONE);
+		Screens.assertArrows(screen, View.VISIBLE, View.GONE);
 		assertPlaying(R.raw.s10_sound);
 		int made = players.size();
 		Screens.fling(screen, true);
@@ -179,13 +174,13 @@ public class OneToTenTest {
 		assertEquals(made, players.size());
 		Screens.fling(screen, false);
 		assertShows(screen, "NOY", R.drawable.nine, R.drawable.pic9, R.drawable.detail9);
-		assertArrows(screen, View.VISIBLE, View.VISIBLE);
+		Screens.assertArrows(screen, View.VISIBLE, View.VISIBLE);
 		assertPlaying(R.raw.s9_sound);
 
 		screen = detail(1).get();
 		Screens.fling(screen, false);
 		assertShows(screen, "EK", R.drawable.one, R.drawable.pic1, R.drawable.detail1);
-		assertArrows(screen, View.GONE, View.VISIBLE);
+		Screens.assertArrows(screen, View.GONE, View.VISIBLE);
 		assertPlaying(R.raw.s1_sound);
 		Screens.fling(screen, false);
 		assertShows(screen, "EK", R.drawable.one, R.drawable.pic1, R.drawable.detail1);

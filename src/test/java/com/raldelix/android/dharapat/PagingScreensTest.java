@@ -14,8 +14,7 @@ public class PagingScreensTest {
 
 	private static void assertPage(Activity screen, int viewId, int drawable, int previous, int next) {
 		Screens.assertShows(drawable, screen, viewId);
-		assertEquals(previous, screen.findViewById(R.id.prevButView).getVisibility());
-		assertEquals(next, screen.findViewById(R.id.nextButView).getVisibility());
+		Screens.assertArrows(screen, previous, next);
 	}
 
 	/**

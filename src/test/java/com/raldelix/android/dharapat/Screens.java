@@ -76,6 +76,11 @@ final class Screens {
 		assertEquals(drawableId, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
+	static void assertArrows(Activity screen, int previous, int next) {
+		assertEquals(previous, screen.findViewById(R.id.prevButView).getVisibility());
+		assertEquals(next, screen.findViewById(R.id.nextButView).getVisibility());
+	}
+
 	private Screens() {
 	}
 }
