@@ -27,7 +27,7 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
     ImageButton previous;
     Integer[] oneToHundred = {R.drawable.sub1, R.drawable.sub2, R.drawable.sub3, R.drawable.sub4, R.drawable.sub5, R.drawable.sub6, R.drawable.sub7, R.drawable.sub8, R.drawable.sub9};
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_sub);
@@ -41,7 +41,7 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         this.detector = new SimpleGestureFilter(this, this);
         // The first page is showing, so there is nothing to go back to. Value 8 is View.GONE.
         this.previous.setVisibility(8);
-        this.option.setImageResource(this.oneToHundred[0].intValue());
+        this.option.setImageResource(this.oneToHundred[0]);
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // The home button keeps its drawn background only in debug mode. Otherwise it is made
         // transparent.
@@ -50,13 +50,13 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         finish();
         super.onDestroy();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         // The screen finishes as soon as it leaves the foreground, so the page index is never
         // kept. Coming back always restarts at image 0.
@@ -64,13 +64,13 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         super.onPause();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStop() {
         finish();
         super.onStop();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (v == this.backMain) {
             Intent back = new Intent(this, DharapatApp.class);
@@ -81,12 +81,12 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
             // relies on that hidden arrow to stay at most 8.
             if (this.position == 7) {
                 this.next.setVisibility(8);
-                this.option.setImageResource(this.oneToHundred[8].intValue());
+                this.option.setImageResource(this.oneToHundred[8]);
                 this.position++;
             } else {
                 this.previous.setVisibility(0);
                 this.position++;
-                this.option.setImageResource(this.oneToHundred[this.position].intValue());
+                this.option.setImageResource(this.oneToHundred[this.position]);
             }
         }
         if (v == this.previous) {
@@ -94,16 +94,16 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
             // other backward step brings the next arrow back.
             if (this.position == 1) {
                 this.previous.setVisibility(8);
-                this.option.setImageResource(this.oneToHundred[0].intValue());
+                this.option.setImageResource(this.oneToHundred[0]);
             } else {
                 this.next.setVisibility(0);
             }
             this.position--;
-            this.option.setImageResource(this.oneToHundred[this.position].intValue());
+            this.option.setImageResource(this.oneToHundred[this.position]);
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean dispatchTouchEvent(MotionEvent me) {
         // The gesture filter sees every touch first, even one that starts on a button. Passing the
         // event on afterwards keeps button clicks working.
@@ -111,7 +111,7 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         return super.dispatchTouchEvent(me);
     }
 
-    @Override // com.raldelix.android.dharapat.SimpleGestureFilter.SimpleGestureListener
+    @Override
     public void onSwipe(int direction) {
         switch (direction) {
             case 3:
@@ -120,13 +120,13 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 8) {
                     if (this.position == 7) {
                         this.next.setVisibility(8);
-                        this.option.setImageResource(this.oneToHundred[8].intValue());
+                        this.option.setImageResource(this.oneToHundred[8]);
                         this.position++;
                         return;
                     }
                     this.previous.setVisibility(0);
                     this.position++;
-                    this.option.setImageResource(this.oneToHundred[this.position].intValue());
+                    this.option.setImageResource(this.oneToHundred[this.position]);
                     return;
                 }
                 return;
@@ -136,12 +136,12 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 0) {
                     if (this.position == 1) {
                         this.previous.setVisibility(8);
-                        this.option.setImageResource(this.oneToHundred[0].intValue());
+                        this.option.setImageResource(this.oneToHundred[0]);
                     } else {
                         this.next.setVisibility(0);
                     }
                     this.position--;
-                    this.option.setImageResource(this.oneToHundred[this.position].intValue());
+                    this.option.setImageResource(this.oneToHundred[this.position]);
                     return;
                 }
                 return;
@@ -150,7 +150,7 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         }
     }
 
-    @Override // com.raldelix.android.dharapat.SimpleGestureFilter.SimpleGestureListener
+    @Override
     public void onDoubleTap() {
     }
 }

@@ -26,7 +26,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
     ImageButton previous;
     Integer[] oneToHundred = {R.drawable.sum1, R.drawable.sum2, R.drawable.sum3, R.drawable.sum4, R.drawable.sum5, R.drawable.sum6, R.drawable.sum7, R.drawable.sum8, R.drawable.sum9};
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_sum);
@@ -40,7 +40,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         this.detector = new SimpleGestureFilter(this, this);
         // The screen opens on image 0, so the backward arrow starts hidden. Value 8 is View.GONE.
         this.previous.setVisibility(8);
-        this.option.setImageResource(this.oneToHundred[0].intValue());
+        this.option.setImageResource(this.oneToHundred[0]);
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // Outside debug mode, the home button's background is cleared to transparent.
         if (!this.gac.getDebugMode()) {
@@ -48,13 +48,13 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         finish();
         super.onDestroy();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         // Leaving the foreground ends this screen, so the current page is lost. Reopening shows
         // image 0 again.
@@ -62,13 +62,13 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         super.onPause();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStop() {
         finish();
         super.onStop();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (v == this.backMain) {
             Intent back = new Intent(this, DharapatApp.class);
@@ -79,12 +79,12 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
             // thing that keeps later clicks from reaching index 9.
             if (this.position == 7) {
                 this.next.setVisibility(8);
-                this.option.setImageResource(this.oneToHundred[8].intValue());
+                this.option.setImageResource(this.oneToHundred[8]);
                 this.position++;
             } else {
                 this.previous.setVisibility(0);
                 this.position++;
-                this.option.setImageResource(this.oneToHundred[this.position].intValue());
+                this.option.setImageResource(this.oneToHundred[this.position]);
             }
         }
         if (v == this.previous) {
@@ -92,16 +92,16 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
             // next arrow is visible.
             if (this.position == 1) {
                 this.previous.setVisibility(8);
-                this.option.setImageResource(this.oneToHundred[0].intValue());
+                this.option.setImageResource(this.oneToHundred[0]);
             } else {
                 this.next.setVisibility(0);
             }
             this.position--;
-            this.option.setImageResource(this.oneToHundred[this.position].intValue());
+            this.option.setImageResource(this.oneToHundred[this.position]);
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean dispatchTouchEvent(MotionEvent me) {
         // Every touch reaches the swipe detector before the views do. The super call still
         // delivers the touch to buttons.
@@ -109,7 +109,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         return super.dispatchTouchEvent(me);
     }
 
-    @Override // com.raldelix.android.dharapat.SimpleGestureFilter.SimpleGestureListener
+    @Override
     public void onSwipe(int direction) {
         switch (direction) {
             case 3:
@@ -118,13 +118,13 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 8) {
                     if (this.position == 7) {
                         this.next.setVisibility(8);
-                        this.option.setImageResource(this.oneToHundred[8].intValue());
+                        this.option.setImageResource(this.oneToHundred[8]);
                         this.position++;
                         return;
                     }
                     this.previous.setVisibility(0);
                     this.position++;
-                    this.option.setImageResource(this.oneToHundred[this.position].intValue());
+                    this.option.setImageResource(this.oneToHundred[this.position]);
                     return;
                 }
                 return;
@@ -133,12 +133,12 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 0) {
                     if (this.position == 1) {
                         this.previous.setVisibility(8);
-                        this.option.setImageResource(this.oneToHundred[0].intValue());
+                        this.option.setImageResource(this.oneToHundred[0]);
                     } else {
                         this.next.setVisibility(0);
                     }
                     this.position--;
-                    this.option.setImageResource(this.oneToHundred[this.position].intValue());
+                    this.option.setImageResource(this.oneToHundred[this.position]);
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         }
     }
 
-    @Override // com.raldelix.android.dharapat.SimpleGestureFilter.SimpleGestureListener
+    @Override
     public void onDoubleTap() {
     }
 }
