@@ -294,7 +294,7 @@ public class OneToTenDetailScreen extends Activity implements
 		switch (direction) { 
 		// Swipes are not blocked by hidden buttons, so the takeValue != 0 guard keeps the index in
 		// range. Example: takeValue 1 shows index 0, then becomes 0.
-		case 4:	// swipe towards the previous number
+		case SimpleGestureFilter.SWIPE_RIGHT:	// swipe towards the previous number
 	
 			
 			if(select == 1) {
@@ -340,7 +340,7 @@ public class OneToTenDetailScreen extends Activity implements
 			break;                
 		// The guard uses oneToTenDetail.length-1 (9), while the branch below still hard-codes 8
 		// and 9.
-		case 3: // swipe towards the next number
+		case SimpleGestureFilter.SWIPE_LEFT: // swipe towards the next number
 			 
 			if (select == 1) {
 				if(takeValue != (oneToTenDetail.length-1)) {					

@@ -39,8 +39,8 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         this.previous.setOnClickListener(this);
         this.option = (ImageView) findViewById(R.id.subView);
         this.detector = new SimpleGestureFilter(this, this);
-        // The first page is showing, so there is nothing to go back to. Value 8 is View.GONE.
-        this.previous.setVisibility(8);
+        // The first page is showing, so there is nothing to go back to.
+        this.previous.setVisibility(View.GONE);
         this.option.setImageResource(this.oneToHundred[0]);
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // The home button keeps its drawn background only in debug mode. Otherwise it is made
@@ -80,11 +80,11 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
             // Stepping from 7 to 8 reaches the last image, so the next arrow is removed. The index
             // relies on that hidden arrow to stay at most 8.
             if (this.position == 7) {
-                this.next.setVisibility(8);
+                this.next.setVisibility(View.GONE);
                 this.option.setImageResource(this.oneToHundred[8]);
                 this.position++;
             } else {
-                this.previous.setVisibility(0);
+                this.previous.setVisibility(View.VISIBLE);
                 this.position++;
                 this.option.setImageResource(this.oneToHundred[this.position]);
             }
@@ -93,10 +93,10 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
             // Stepping from 1 to 0 reaches the first image, so the previous arrow is hidden. Any
             // other backward step brings the next arrow back.
             if (this.position == 1) {
-                this.previous.setVisibility(8);
+                this.previous.setVisibility(View.GONE);
                 this.option.setImageResource(this.oneToHundred[0]);
             } else {
-                this.next.setVisibility(0);
+                this.next.setVisibility(View.VISIBLE);
             }
             this.position--;
             this.option.setImageResource(this.oneToHundred[this.position]);
@@ -114,31 +114,31 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
     @Override
     public void onSwipe(int direction) {
         switch (direction) {
-            case 3:
-                // Swipe code 3 moves forward, mirroring the next arrow. Unlike a click, it is
+            case SimpleGestureFilter.SWIPE_LEFT:
+                // A swipe left moves forward, mirroring the next arrow. Unlike a click, it is
                 // ignored at index 8.
                 if (this.position != 8) {
                     if (this.position == 7) {
-                        this.next.setVisibility(8);
+                        this.next.setVisibility(View.GONE);
                         this.option.setImageResource(this.oneToHundred[8]);
                         this.position++;
                         return;
                     }
-                    this.previous.setVisibility(0);
+                    this.previous.setVisibility(View.VISIBLE);
                     this.position++;
                     this.option.setImageResource(this.oneToHundred[this.position]);
                     return;
                 }
                 return;
-            case 4:
-                // Swipe code 4 moves back. It is ignored at index 0, so the index never goes
+            case SimpleGestureFilter.SWIPE_RIGHT:
+                // A swipe right moves back. It is ignored at index 0, so the index never goes
                 // negative.
                 if (this.position != 0) {
                     if (this.position == 1) {
-                        this.previous.setVisibility(8);
+                        this.previous.setVisibility(View.GONE);
                         this.option.setImageResource(this.oneToHundred[0]);
                     } else {
-                        this.next.setVisibility(0);
+                        this.next.setVisibility(View.VISIBLE);
                     }
                     this.position--;
                     this.option.setImageResource(this.oneToHundred[this.position]);

@@ -38,8 +38,8 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         this.previous.setOnClickListener(this);
         this.option = (ImageView) findViewById(R.id.sumView);
         this.detector = new SimpleGestureFilter(this, this);
-        // The screen opens on image 0, so the backward arrow starts hidden. Value 8 is View.GONE.
-        this.previous.setVisibility(8);
+        // The screen opens on image 0, so the backward arrow starts hidden.
+        this.previous.setVisibility(View.GONE);
         this.option.setImageResource(this.oneToHundred[0]);
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // Outside debug mode, the home button's background is cleared to transparent.
@@ -78,11 +78,11 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
             // Index 7 is the last step forward. The next arrow disappears here, which is the only
             // thing that keeps later clicks from reaching index 9.
             if (this.position == 7) {
-                this.next.setVisibility(8);
+                this.next.setVisibility(View.GONE);
                 this.option.setImageResource(this.oneToHundred[8]);
                 this.position++;
             } else {
-                this.previous.setVisibility(0);
+                this.previous.setVisibility(View.VISIBLE);
                 this.position++;
                 this.option.setImageResource(this.oneToHundred[this.position]);
             }
@@ -91,10 +91,10 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
             // Going from 1 to 0 hides the previous arrow. Every other backward step makes sure the
             // next arrow is visible.
             if (this.position == 1) {
-                this.previous.setVisibility(8);
+                this.previous.setVisibility(View.GONE);
                 this.option.setImageResource(this.oneToHundred[0]);
             } else {
-                this.next.setVisibility(0);
+                this.next.setVisibility(View.VISIBLE);
             }
             this.position--;
             this.option.setImageResource(this.oneToHundred[this.position]);
@@ -112,30 +112,30 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
     @Override
     public void onSwipe(int direction) {
         switch (direction) {
-            case 3:
-                // Swipe code 3 acts like the next arrow, but it stops at index 8 itself instead of
+            case SimpleGestureFilter.SWIPE_LEFT:
+                // A swipe left acts like the next arrow, but it stops at index 8 itself instead of
                 // relying on a hidden button.
                 if (this.position != 8) {
                     if (this.position == 7) {
-                        this.next.setVisibility(8);
+                        this.next.setVisibility(View.GONE);
                         this.option.setImageResource(this.oneToHundred[8]);
                         this.position++;
                         return;
                     }
-                    this.previous.setVisibility(0);
+                    this.previous.setVisibility(View.VISIBLE);
                     this.position++;
                     this.option.setImageResource(this.oneToHundred[this.position]);
                     return;
                 }
                 return;
-            case 4:
-                // Swipe code 4 acts like the previous arrow, and it does nothing at index 0.
+            case SimpleGestureFilter.SWIPE_RIGHT:
+                // A swipe right acts like the previous arrow, and it does nothing at index 0.
                 if (this.position != 0) {
                     if (this.position == 1) {
-                        this.previous.setVisibility(8);
+                        this.previous.setVisibility(View.GONE);
                         this.option.setImageResource(this.oneToHundred[0]);
                     } else {
-                        this.next.setVisibility(0);
+                        this.next.setVisibility(View.VISIBLE);
                     }
                     this.position--;
                     this.option.setImageResource(this.oneToHundred[this.position]);
