@@ -2,6 +2,7 @@ package com.raldelix.android.dharapat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -30,9 +31,9 @@ public class CreditScreen extends Activity {
 			}
 		});
 		gac = (GlobalApplicationContext) getApplicationContext();
-		// Outside debug mode the button background becomes colour 0, which is fully transparent.
+		// Outside debug mode the button background becomes fully transparent.
 		if(gac.getDebugMode() == false) {
-			home.setBackgroundColor(0);
+			home.setBackgroundColor(Color.TRANSPARENT);
 		}	
 	}
 

@@ -2,6 +2,7 @@ package com.raldelix.android.dharapat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -43,15 +44,15 @@ public class DharapatApp extends Activity implements View.OnClickListener{
         // This cast throws ClassCastException unless GlobalApplicationContext is the app's
         // Application class.
         gac = (GlobalApplicationContext) getApplicationContext();
-        // Outside debug mode every menu button gets colour 0, a fully transparent background.
+        // Outside debug mode every menu button gets a fully transparent background.
         if(gac.getDebugMode() == false) {
-        	credit.setBackgroundColor(0);
-        	oneToTen.setBackgroundColor(0);
-        	oneToHundred.setBackgroundColor(0);
-        	evenNumber.setBackgroundColor(0);
-        	oddNumber.setBackgroundColor(0);
-        	sum.setBackgroundColor(0);
-        	sub.setBackgroundColor(0);
+        	credit.setBackgroundColor(Color.TRANSPARENT);
+        	oneToTen.setBackgroundColor(Color.TRANSPARENT);
+        	oneToHundred.setBackgroundColor(Color.TRANSPARENT);
+        	evenNumber.setBackgroundColor(Color.TRANSPARENT);
+        	oddNumber.setBackgroundColor(Color.TRANSPARENT);
+        	sum.setBackgroundColor(Color.TRANSPARENT);
+        	sub.setBackgroundColor(Color.TRANSPARENT);
         }
     }
     

@@ -2,6 +2,7 @@ package com.raldelix.android.dharapat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,9 +40,9 @@ public class OddNumScreen extends Activity implements View.OnClickListener,Simpl
         previous.setVisibility(View.GONE);
         option.setImageResource(oneToHundred[0]);
         gac = (GlobalApplicationContext) getApplicationContext();
-        // Outside debug mode the Home button gets colour 0, a transparent background.
+        // Outside debug mode the Home button gets a transparent background.
         if(gac.getDebugMode() == false) {
-        	backMain.setBackgroundColor(0);
+        	backMain.setBackgroundColor(Color.TRANSPARENT);
         }
 	}
 

@@ -2,6 +2,7 @@ package com.raldelix.android.dharapat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +47,7 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         // The home button keeps its drawn background only in debug mode. Otherwise it is made
         // transparent.
         if (!this.gac.getDebugMode()) {
-            this.backMain.setBackgroundColor(0);
+            this.backMain.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -2,6 +2,7 @@ package com.raldelix.android.dharapat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,7 +45,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // Outside debug mode, the home button's background is cleared to transparent.
         if (!this.gac.getDebugMode()) {
-            this.backMain.setBackgroundColor(0);
+            this.backMain.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
