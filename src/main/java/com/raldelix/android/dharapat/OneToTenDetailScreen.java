@@ -25,10 +25,10 @@ public class OneToTenDetailScreen extends Activity implements
 	ImageView oneToTenNumImg,oneToTenPicImg,oneToTenDetailImg;
 	TextView text;
 	/**
-	 * select is 0 while sound is on and 1 while muted; every navigation path checks it before
+	 * muted is 0 while sound is on and 1 while muted; every navigation path checks it before
 	 * playing a clip.
 	 */
-	int position,takeValue,select;
+	int position,takeValue,muted;
 	private SimpleGestureFilter detector;
 	GlobalApplicationContext gac;
 
@@ -71,12 +71,12 @@ public class OneToTenDetailScreen extends Activity implements
 		previous = (ImageButton) findViewById(R.id.prevButView);
 		sound = (ImageButton) findViewById(R.id.sound);
 		// sound and soundMute share one spot: exactly one of them is visible, and it reflects
-		// select.
+		// muted.
 		sound.setOnClickListener(this);
 
 		soundMute = (ImageButton) findViewById(R.id.soundMute);
 		soundMute.setOnClickListener(this);
-		select = 0;
+		muted = 0;
 		soundMute.setVisibility(View.GONE);
 		sound.setVisibility(View.VISIBLE);
 
@@ -99,7 +99,7 @@ public class OneToTenDetailScreen extends Activity implements
 		replay.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				
-				if (select == 0) {
+				if (muted == 0) {
 					// Pausing first stops any clip still playing, so the replay starts from the
 					// beginning.
 					SoundManager.pauseSound();
@@ -165,7 +165,7 @@ public class OneToTenDetailScreen extends Activity implements
 		next.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				
-				if(select == 1) {					
+				if(muted == 1) {					
 					// next is hidden at index 9, so a click always arrives with takeValue 0-8.
 					// Stepping from 8 to 9 hides next; any other step re-shows previous, which may
 					// have been hidden at 0.
@@ -211,7 +211,7 @@ public class OneToTenDetailScreen extends Activity implements
 		previous.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				
-				if (select == 1) {
+				if (muted == 1) {
 					// Mirrors next: stepping from 1 to 0 hides previous; any other step re-shows
 					// next, which may have been hidden at 9.
 					if (takeValue == 1) {
@@ -297,7 +297,7 @@ public class OneToTenDetailScreen extends Activity implements
 		case SimpleGestureFilter.SWIPE_RIGHT:	// swipe towards the previous number
 	
 			
-			if(select == 1) {
+			if(muted == 1) {
 				if (takeValue != 0) {	
 					if (takeValue == 1) {
 						previous.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class OneToTenDetailScreen extends Activity implements
 		// and 9.
 		case SimpleGestureFilter.SWIPE_LEFT: // swipe towards the next number
 			 
-			if (select == 1) {
+			if (muted == 1) {
 				if(takeValue != (oneToTenDetail.length-1)) {					
 					if(takeValue == 8) {
 						next.setVisibility(View.GONE);
@@ -396,14 +396,14 @@ public class OneToTenDetailScreen extends Activity implements
 	public void onClick(View v) {
 		
 		if (v == sound) {
-			select = 1;
+			muted = 1;
 			SoundManager.pauseSound();
 			sound.setVisibility(View.GONE);
 			soundMute.setVisibility(View.VISIBLE);
 		}
 
 		if (v == soundMute) {
-			select = 0;
+			muted = 0;
 			soundMute.setVisibility(View.GONE);
 			sound.setVisibility(View.VISIBLE);
 		}
