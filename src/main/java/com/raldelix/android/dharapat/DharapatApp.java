@@ -67,8 +67,8 @@ public class DharapatApp extends Activity implements View.OnClickListener{
     		startActivity(credit);
     	}
     	if(v == oneToTen) {
-    		Intent credit = new Intent(this, OneToTenScreen.class);
-    		startActivity(credit);
+    		Intent oneTen = new Intent(this, OneToTenScreen.class);
+    		startActivity(oneTen);
     	}
     	if(v == oneToHundred) {
     		Intent oneHundred = new Intent(this, OneToHundredScreen.class);

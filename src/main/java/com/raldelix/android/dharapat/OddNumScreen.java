@@ -20,7 +20,7 @@ public class OddNumScreen extends Activity implements View.OnClickListener,Simpl
 	ImageView option;
 	GlobalApplicationContext gac;
     private SimpleGestureFilter detector;
-	Integer[] oneToHundred = {R.drawable.odd1, R.drawable.odd2};
+	Integer[] oddPages = {R.drawable.odd1, R.drawable.odd2};
 	int position;
 	
 	@Override
@@ -38,7 +38,7 @@ public class OddNumScreen extends Activity implements View.OnClickListener,Simpl
         // Starts on page one, so only next is shown; each page shows exactly one of next or
         // previous.
         previous.setVisibility(View.GONE);
-        option.setImageResource(oneToHundred[0]);
+        option.setImageResource(oddPages[0]);
         gac = (GlobalApplicationContext) getApplicationContext();
         // Outside debug mode the Home button gets a transparent background.
         if(gac.getDebugMode() == false) {
@@ -76,12 +76,12 @@ public class OddNumScreen extends Activity implements View.OnClickListener,Simpl
     	// Next always lands on the second and last page, then swaps which arrow is visible.
     	if(v == next) {
     		next.setVisibility(View.GONE);
-    		option.setImageResource(oneToHundred[1]);
+    		option.setImageResource(oddPages[1]);
     		previous.setVisibility(View.VISIBLE);
     	}
     	if(v == previous) {
     		previous.setVisibility(View.GONE);
-    		option.setImageResource(oneToHundred[0]);
+    		option.setImageResource(oddPages[0]);
     		next.setVisibility(View.VISIBLE);
     	}
     }
@@ -105,7 +105,7 @@ public class OddNumScreen extends Activity implements View.OnClickListener,Simpl
     	case SimpleGestureFilter.SWIPE_RIGHT:
     		if(position == 0) {
 	    		previous.setVisibility(View.GONE);
-	    		option.setImageResource(oneToHundred[0]);
+	    		option.setImageResource(oddPages[0]);
 	    		next.setVisibility(View.VISIBLE);
     		}
     		break;
@@ -113,7 +113,7 @@ public class OddNumScreen extends Activity implements View.OnClickListener,Simpl
     	case SimpleGestureFilter.SWIPE_LEFT: 
     		if(position != 1) {
 	    		next.setVisibility(View.GONE);
-	    		option.setImageResource(oneToHundred[1]);
+	    		option.setImageResource(oddPages[1]);
 	    		previous.setVisibility(View.VISIBLE);
     		}
     		break;    

@@ -122,9 +122,9 @@ public class OneToTenScreen extends Activity implements OnClickListener {
 			value = 9;
 		}
 		
-		Intent One = new Intent(OneToTenScreen.this,OneToTenDetailScreen.class);
-		One.putExtra("OneToTen", value);
-		startActivity(One);		
+		Intent detail = new Intent(OneToTenScreen.this,OneToTenDetailScreen.class);
+		detail.putExtra("OneToTen", value);
+		startActivity(detail);		
 	}
 
 	@Override

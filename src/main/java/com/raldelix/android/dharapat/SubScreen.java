@@ -21,12 +21,12 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
     ImageButton next;
     ImageView option;
     /**
-     * Index into oneToHundred, always kept within 0..8. The previous arrow is hidden at 0 and the
+     * Index into subPages, always kept within 0..8. The previous arrow is hidden at 0 and the
      * next arrow is hidden at 8.
      */
     int position;
     ImageButton previous;
-    Integer[] oneToHundred = {R.drawable.sub1, R.drawable.sub2, R.drawable.sub3, R.drawable.sub4, R.drawable.sub5, R.drawable.sub6, R.drawable.sub7, R.drawable.sub8, R.drawable.sub9};
+    Integer[] subPages = {R.drawable.sub1, R.drawable.sub2, R.drawable.sub3, R.drawable.sub4, R.drawable.sub5, R.drawable.sub6, R.drawable.sub7, R.drawable.sub8, R.drawable.sub9};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
         this.detector = new SimpleGestureFilter(this, this);
         // The first page is showing, so there is nothing to go back to.
         this.previous.setVisibility(View.GONE);
-        this.option.setImageResource(this.oneToHundred[0]);
+        this.option.setImageResource(this.subPages[0]);
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // The home button keeps its drawn background only in debug mode. Otherwise it is made
         // transparent.
@@ -82,12 +82,12 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
             // relies on that hidden arrow to stay at most 8.
             if (this.position == 7) {
                 this.next.setVisibility(View.GONE);
-                this.option.setImageResource(this.oneToHundred[8]);
+                this.option.setImageResource(this.subPages[8]);
                 this.position++;
             } else {
                 this.previous.setVisibility(View.VISIBLE);
                 this.position++;
-                this.option.setImageResource(this.oneToHundred[this.position]);
+                this.option.setImageResource(this.subPages[this.position]);
             }
         }
         if (v == this.previous) {
@@ -95,12 +95,12 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
             // other backward step brings the next arrow back.
             if (this.position == 1) {
                 this.previous.setVisibility(View.GONE);
-                this.option.setImageResource(this.oneToHundred[0]);
+                this.option.setImageResource(this.subPages[0]);
             } else {
                 this.next.setVisibility(View.VISIBLE);
             }
             this.position--;
-            this.option.setImageResource(this.oneToHundred[this.position]);
+            this.option.setImageResource(this.subPages[this.position]);
         }
     }
 
@@ -121,13 +121,13 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 8) {
                     if (this.position == 7) {
                         this.next.setVisibility(View.GONE);
-                        this.option.setImageResource(this.oneToHundred[8]);
+                        this.option.setImageResource(this.subPages[8]);
                         this.position++;
                         return;
                     }
                     this.previous.setVisibility(View.VISIBLE);
                     this.position++;
-                    this.option.setImageResource(this.oneToHundred[this.position]);
+                    this.option.setImageResource(this.subPages[this.position]);
                     return;
                 }
                 return;
@@ -137,12 +137,12 @@ public class SubScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 0) {
                     if (this.position == 1) {
                         this.previous.setVisibility(View.GONE);
-                        this.option.setImageResource(this.oneToHundred[0]);
+                        this.option.setImageResource(this.subPages[0]);
                     } else {
                         this.next.setVisibility(View.VISIBLE);
                     }
                     this.position--;
-                    this.option.setImageResource(this.oneToHundred[this.position]);
+                    this.option.setImageResource(this.subPages[this.position]);
                     return;
                 }
                 return;

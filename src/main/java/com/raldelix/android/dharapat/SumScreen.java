@@ -25,7 +25,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
      */
     int position;
     ImageButton previous;
-    Integer[] oneToHundred = {R.drawable.sum1, R.drawable.sum2, R.drawable.sum3, R.drawable.sum4, R.drawable.sum5, R.drawable.sum6, R.drawable.sum7, R.drawable.sum8, R.drawable.sum9};
+    Integer[] sumPages = {R.drawable.sum1, R.drawable.sum2, R.drawable.sum3, R.drawable.sum4, R.drawable.sum5, R.drawable.sum6, R.drawable.sum7, R.drawable.sum8, R.drawable.sum9};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
         this.detector = new SimpleGestureFilter(this, this);
         // The screen opens on image 0, so the backward arrow starts hidden.
         this.previous.setVisibility(View.GONE);
-        this.option.setImageResource(this.oneToHundred[0]);
+        this.option.setImageResource(this.sumPages[0]);
         this.gac = (GlobalApplicationContext) getApplicationContext();
         // Outside debug mode, the home button's background is cleared to transparent.
         if (!this.gac.getDebugMode()) {
@@ -80,12 +80,12 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
             // thing that keeps later clicks from reaching index 9.
             if (this.position == 7) {
                 this.next.setVisibility(View.GONE);
-                this.option.setImageResource(this.oneToHundred[8]);
+                this.option.setImageResource(this.sumPages[8]);
                 this.position++;
             } else {
                 this.previous.setVisibility(View.VISIBLE);
                 this.position++;
-                this.option.setImageResource(this.oneToHundred[this.position]);
+                this.option.setImageResource(this.sumPages[this.position]);
             }
         }
         if (v == this.previous) {
@@ -93,12 +93,12 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
             // next arrow is visible.
             if (this.position == 1) {
                 this.previous.setVisibility(View.GONE);
-                this.option.setImageResource(this.oneToHundred[0]);
+                this.option.setImageResource(this.sumPages[0]);
             } else {
                 this.next.setVisibility(View.VISIBLE);
             }
             this.position--;
-            this.option.setImageResource(this.oneToHundred[this.position]);
+            this.option.setImageResource(this.sumPages[this.position]);
         }
     }
 
@@ -119,13 +119,13 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 8) {
                     if (this.position == 7) {
                         this.next.setVisibility(View.GONE);
-                        this.option.setImageResource(this.oneToHundred[8]);
+                        this.option.setImageResource(this.sumPages[8]);
                         this.position++;
                         return;
                     }
                     this.previous.setVisibility(View.VISIBLE);
                     this.position++;
-                    this.option.setImageResource(this.oneToHundred[this.position]);
+                    this.option.setImageResource(this.sumPages[this.position]);
                     return;
                 }
                 return;
@@ -134,12 +134,12 @@ public class SumScreen extends Activity implements View.OnClickListener, SimpleG
                 if (this.position != 0) {
                     if (this.position == 1) {
                         this.previous.setVisibility(View.GONE);
-                        this.option.setImageResource(this.oneToHundred[0]);
+                        this.option.setImageResource(this.sumPages[0]);
                     } else {
                         this.next.setVisibility(View.VISIBLE);
                     }
                     this.position--;
-                    this.option.setImageResource(this.oneToHundred[this.position]);
+                    this.option.setImageResource(this.sumPages[this.position]);
                     return;
                 }
                 return;
